@@ -1,0 +1,66 @@
+package jp.co.belvadex.util;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+import jp.maru.mrd.IconCell;
+import jp.maru.mrd.IconLoader;
+
+public class AstBridge {
+    private static final String TAG = AstBridge.class.getSimpleName();
+    private Activity mActivity;
+    private int mIconSize;
+    private String mMediaCode;
+    private String mWallMediaCode;
+    private LinearLayout layout = null;
+    private IconLoader<Integer> _iconLoader = null;
+
+    public AstBridge(Activity activity, int iconSize, String mediaCode) {
+        this.mActivity = activity;
+        this.mIconSize = iconSize;
+        this.mMediaCode = mediaCode;
+    }
+
+    /**
+     * Builds the icon row only on the first call; later calls, even with another offset, change
+     * nothing.
+     */
+    public void createAdIcon(int offset) {
+        if (this._iconLoader == null) {
+            this.layout = new LinearLayout(this.mActivity);
+            // bottom | center_horizontal
+            this.layout.setGravity(81);
+            this.layout.setPadding(0, 0, 0, offset);
+            // -1 is MATCH_PARENT, so the overlay covers the whole content area and gravity pins
+            // icons to its bottom.
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -1);
+            this.mActivity.addContentView(this.layout, params1);
+            this._iconLoader = new IconLoader<>(this.mMediaCode, this.mActivity);
+            // Four cells, each mIconSize pixels square, all fed by the same loader.
+            for (int i = 0; i < 4; i++) {
+                IconCell cell = new IconCell(this.mActivity, null);
+                // -1 is opaque white as an ARGB int.
+                cell.setTitleColor(-1);
+                cell.addToIconLoader(this._iconLoader);
+                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(this.mIconSize, this.mIconSize);
+                this.layout.addView(cell, params2);
+            }
+            this._iconLoader.setRefreshInterval(120);
+        }
+    }
+
+    /**
+     * Both show and hide do nothing until createAdIcon has run.
+     */
+    public void showAdIcon() {
+        if (this._iconLoader != null) {
+            this._iconLoader.startLoading();
+        }
+    }
+
+    public void hideAdIcon() {
+        if (this._iconLoader != null) {
+            this._iconLoader.stopLoading();
+        }
+    }
+}
