@@ -1,6 +1,8 @@
 package jp.co.belvadex.util;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import jp.maru.mrd.IconCell;
@@ -28,19 +30,17 @@ public class AstBridge {
     public void createAdIcon(int offset) {
         if (this._iconLoader == null) {
             this.layout = new LinearLayout(this.mActivity);
-            // bottom | center_horizontal
-            this.layout.setGravity(81);
+            this.layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             this.layout.setPadding(0, 0, 0, offset);
-            // -1 is MATCH_PARENT, so the overlay covers the whole content area and gravity pins
-            // icons to its bottom.
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -1);
+            // The overlay covers the whole content area and gravity pins icons to its bottom.
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             this.mActivity.addContentView(this.layout, params1);
             this._iconLoader = new IconLoader<>(this.mMediaCode, this.mActivity);
             // Four cells, each mIconSize pixels square, all fed by the same loader.
             for (int i = 0; i < 4; i++) {
                 IconCell cell = new IconCell(this.mActivity, null);
-                // -1 is opaque white as an ARGB int.
-                cell.setTitleColor(-1);
+                cell.setTitleColor(Color.WHITE);
                 cell.addToIconLoader(this._iconLoader);
                 LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(this.mIconSize, this.mIconSize);
                 this.layout.addView(cell, params2);

@@ -15,11 +15,12 @@ public class WebViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.layout = new LinearLayout(this);
         setContentView(this.layout);
-        // The page loads into a view sized by wrap-content (-2), so it may not fill the screen.
+        // The page loads into a view sized by wrap-content, so it may not fill the screen.
         this.webView = new WebView(this);
         // No WebViewClient is set, so link taps may leave this view.
         this.webView.loadUrl("http://publisher.example/appintro/android/");
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.layout.addView(this.webView, layoutParams);
     }
 }
