@@ -33,17 +33,17 @@ public class AstBridge {
             this.layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             this.layout.setPadding(0, 0, 0, offset);
             // The overlay covers the whole content area and gravity pins icons to its bottom.
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams overlayParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            this.mActivity.addContentView(this.layout, params1);
+            this.mActivity.addContentView(this.layout, overlayParams);
             this._iconLoader = new IconLoader<>(this.mMediaCode, this.mActivity);
             // Four cells, each mIconSize pixels square, all fed by the same loader.
             for (int i = 0; i < 4; i++) {
                 IconCell cell = new IconCell(this.mActivity, null);
                 cell.setTitleColor(Color.WHITE);
                 cell.addToIconLoader(this._iconLoader);
-                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(this.mIconSize, this.mIconSize);
-                this.layout.addView(cell, params2);
+                LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(this.mIconSize, this.mIconSize);
+                this.layout.addView(cell, cellParams);
             }
             this._iconLoader.setRefreshInterval(120);
         }
